@@ -374,6 +374,12 @@ public class HttpServer {
                     }
                 });
     }
+    /**
+     * A category's news in the server's own order (no order parameter).
+     */
+    public static void GetList(int category, int page, CallBack<NewList> callBack) {
+        GetList(category, page, null, callBack);
+    }
     public static void getUserList(int page, int size, int type, CallBack<BaseList<XiaKeMen>> callBack) {
         App.apiService(ApiService.class)
                 .getUserList(page,size, type)
