@@ -60,7 +60,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     }
 
     public void initToolBarClick(Toolbar toolbar) {
-        toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         toolbar.setNavigationOnClickListener(v -> finishActivity());
     }
 }
