@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
@@ -66,8 +65,9 @@ public class LRecyclerView extends RecyclerView {
         mNoMore = noMore;
     }
 
-    /** Ends the running refresh or load-more. */
+    /** Ends the running refresh or load-more; the end of a refresh clears no-more, so a refreshed list pages again. */
     public void refreshComplete(int pageSize) {
+        if (mRefreshing) mNoMore = false;
         mRefreshing = false;
         mLoading = false;
     }
@@ -132,10 +132,6 @@ public class LRecyclerView extends RecyclerView {
         int last = NO_POSITION;
         if (layout instanceof LinearLayoutManager) {
             last = ((LinearLayoutManager) layout).findLastVisibleItemPosition();
-        } else if (layout instanceof StaggeredGridLayoutManager) {
-            for (int p : ((StaggeredGridLayoutManager) layout).findLastVisibleItemPositions(null)) {
-                last = Math.max(last, p);
-            }
         }
         if (last < count - 1) return;
         mLoading = true;

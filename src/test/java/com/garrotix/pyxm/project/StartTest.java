@@ -2,6 +2,7 @@ package com.garrotix.pyxm.project;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class StartTest extends AppTestBase {
 
@@ -34,5 +36,35 @@ public class StartTest extends AppTestBase {
         Intent home = nextStarted(controller.get());
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void exitClosesWithoutStoringAndOnlyAGrantedPermissionOpensHome() {
+        WaitActivity first = Robolectric.buildActivity(WaitActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
+        assertTrue(first.isFinishing());
+        assertEquals(0, SharedPrefsStrListUtil.getAgreement());
+        assertNull(nextStarted(first));
+
+        WaitActivity wait = Robolectric.buildActivity(WaitActivity.class).setup().get();
+        String[] camera = {"android.permission.CAMERA"};
+        wait.onRequestPermissionsResult(10002, camera, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("请开启应用拍照权限", ShadowToast.getTextOfLatestToast());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNull(nextStarted(wait));
+        wait.onRequestPermissionsResult(10002, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        await(() -> !SharedPrefsStrListUtil.getToken().isEmpty());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(HomeActivity.class.getName(), nextStarted(wait).getComponent().getClassName());
+    }
+
+    @Test
+    public void aStoredAgreementSkipsTheDialog() {
+        SharedPrefsStrListUtil.setAgreement(1);
+        WaitActivity wait = Robolectric.buildActivity(WaitActivity.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        await(() -> !SharedPrefsStrListUtil.getToken().isEmpty());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(HomeActivity.class.getName(), nextStarted(wait).getComponent().getClassName());
     }
 }

@@ -178,9 +178,13 @@ public class HttpServer {
                     @Override
                     public void accept(BaseData<XiangMeiTi> userBaseData) throws Exception {
                         Log.d("user===", new Gson().toJson(userBaseData));
-                        // The status is never checked here, so the callback also receives the
-                        // result of a non-success response.
-                        callBack.Sure(userBaseData.result);
+                        // Only an accepted request reaches the callback, which starts the countdown;
+                        // a refused one shows the server's reason.
+                        if (userBaseData.status == 1) {
+                            callBack.Sure(userBaseData.result);
+                        } else {
+                            ToastUtils.showLong(userBaseData.error);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override

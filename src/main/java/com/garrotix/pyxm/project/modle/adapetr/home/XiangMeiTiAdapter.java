@@ -34,14 +34,16 @@ public class XiangMeiTiAdapter<T> extends RecyclerAdapter<T, ViewDataBinding> {
         AdapterXiangmeitiBinding binding = (AdapterXiangmeitiBinding) holder.binding;
         binding.setVariable(5, data);
         XiangMeiTi xmt = (XiangMeiTi) data;
+        // A copy, so that binding the group again (scrolling back, a new page) shows the same header
+        List<XiangMeiTi.XinWen> collect = new ArrayList<>(xmt.news_collect);
         List<XiangMeiTi.XinWen> list = new ArrayList<>();
         // The first article is shown as the header item and taken out of the collection
-        if (xmt.news_collect.size() >= 1) {
-            XiangMeiTi.XinWen xinWen = xmt.news_collect.get(0);
+        if (collect.size() >= 1) {
+            XiangMeiTi.XinWen xinWen = collect.get(0);
             if (xinWen.intro_img != null)
                 GlideUtil.loadImgTrans(binding.ivBgImg, xinWen.intro_img.length > 0 ? xinWen.intro_img[0] : "");
             binding.tvTitle.setText(xinWen.title);
-            xmt.news_collect.remove(0);
+            collect.remove(0);
             binding.rlItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -51,8 +53,8 @@ public class XiangMeiTiAdapter<T> extends RecyclerAdapter<T, ViewDataBinding> {
         }
         // With two or more articles left, only the first is listed at first. Otherwise the nested
         // list starts empty and the row is hidden.
-        if (xmt.news_collect.size() >= 2) {
-            list.add(xmt.news_collect.get(0));
+        if (collect.size() >= 2) {
+            list.add(collect.get(0));
         } else {
             binding.rlNum.setVisibility(View.GONE);
         }
@@ -64,16 +66,16 @@ public class XiangMeiTiAdapter<T> extends RecyclerAdapter<T, ViewDataBinding> {
 
         // Holders are recycled, so a row hidden by an earlier bind has to be shown again here.
         // With 4 articles left, one is listed and the label reads 3 more.
-        if (xmt.news_collect.size() >= 2) {
+        if (collect.size() >= 2) {
             binding.rlNum.setVisibility(View.VISIBLE);
-            binding.tvNum.setText("余下" + (xmt.news_collect.size() - 1) + "篇");
+            binding.tvNum.setText("余下" + (collect.size() - 1) + "篇");
         }
         binding.rlNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping replaces the single listed article with the whole remaining collection
                 // and hides the row.
-                numXMTAdapter.setDataList(xmt.news_collect);
+                numXMTAdapter.setDataList(collect);
                 binding.rlNum.setVisibility(View.GONE);
             }
         });
