@@ -30,6 +30,10 @@ public class InformationTest extends TabTestBase {
         // Four articles: the first is the header, one of the other three is listed, "余下2篇" holds two.
         View group = row(groups, 0);
         assertEquals("高铁新线开通在即，沿线城市迎来发展机遇", text(group, R.id.tv_title));
+        // Binding the groups again (as a new page does) keeps each header.
+        groups.getAdapter().notifyDataSetChanged();
+        group = row(groups, 0);
+        assertEquals("高铁新线开通在即，沿线城市迎来发展机遇", text(group, R.id.tv_title));
         group.findViewById(R.id.rl_item).performClick();
         assertOpened(MyWebView.class, "html/#/pages/index/article_detail?_id=19");
         RecyclerView rest = list(group, R.id.rc_xinwen);
