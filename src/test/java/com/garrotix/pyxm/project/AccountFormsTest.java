@@ -81,7 +81,7 @@ public class AccountFormsTest extends AppTestBase {
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         checks(a, "注册", "13900000009");
         String code = code(a, "13900000009");
-        // a request signed with another key is refused: no new code is made
+        // a request signed with another key is refused: the reason shows, no code is made, no countdown
         String key = HttpServer.key;
         Button btn = a.findViewById(R.id.btn_code);
         ShadowToast.reset();
@@ -90,7 +90,8 @@ public class AccountFormsTest extends AppTestBase {
             tap(a, "获取验证码");
             HttpServer.key = key;
         }
-        await(() -> !btn.isEnabled() || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("签名错误", awaitToast());
+        assertTrue(btn.isEnabled());
         assertEquals(code, server.lastCode("13900000009"));
 
         assertEquals("验证码错误", done(a, "注册", null, null, "0000"));
