@@ -2,6 +2,7 @@ package com.garrotix.pyxm.project;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
 
 import org.greenrobot.eventbus.EventBus;
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -126,6 +129,12 @@ public class NewsTest extends AppTestBase {
         RecyclerView hot = list(pages.getItem(0)), latest = list(pages.getItem(1));
         await(() -> count(hot) == 20 && count(latest) == 20);
         String article = "html/#/pages/index/article_detail?_id=";
+        // a row shows the news' title, publisher, time and its four counts
+        for (String shown : new String[]{"高铁新线开通在即，沿线城市迎来发展机遇", "周慕白", "2024-05-25 09:45:00", "9032", "120", "46", "31"}) {
+            ArrayList<View> found = new ArrayList<>();
+            at(hot, 0).findViewsWithText(found, shown, View.FIND_VIEWS_WITH_TEXT);
+            assertFalse(shown, found.isEmpty());
+        }
         assertOpens(article + 19, at(hot, 0));    // most browsed
         assertOpens(article + 23, at(latest, 0)); // most recent
         RecyclerView grid = at(hot, 10).findViewById(R.id.rc_middle); // news 14, three images
