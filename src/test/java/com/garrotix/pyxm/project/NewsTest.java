@@ -33,9 +33,9 @@ import com.garrotix.pyxm.project.modle.pojo.Event;
 import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
