@@ -66,10 +66,6 @@ public class NewsTest extends AppTestBase {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, 10 + down, 0));
     }
 
-    static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount();
-    }
-
     static RecyclerView list(Fragment page) {
         return page.getView().findViewById(R.id.rc_recycler);
     }

@@ -38,10 +38,6 @@ public abstract class TabTestBase extends AppTestBase {
         return root.findViewById(id);
     }
 
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     /** The list of page i of a pager of fragments, once the pager has made that page. */
     static RecyclerView page(ViewPager pager, int i) {
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);

@@ -1,7 +1,6 @@
 package com.garrotix.pyxm.project;
 
 import static com.garrotix.pyxm.project.NewsTest.at;
-import static com.garrotix.pyxm.project.NewsTest.count;
 import static com.garrotix.pyxm.project.NewsTest.host;
 import static com.garrotix.pyxm.project.NewsTest.list;
 import static com.garrotix.pyxm.project.NewsTest.pull;
