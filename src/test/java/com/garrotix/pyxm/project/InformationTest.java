@@ -47,9 +47,13 @@ public class InformationTest extends TabTestBase {
         row(rest, 2).findViewById(R.id.item).performClick();
         assertOpened(MyWebView.class, "html/#/pages/index/article_detail?_id=16");
 
-        // Two articles: a header and one left, so no "余下" row.
+        // Two articles: a header and the one left listed, so no "余下" row.
         View small = row(groups, 1);
         assertEquals("星州马拉松报名开启，名额有限", text(small, R.id.tv_title));
         assertEquals(View.GONE, small.findViewById(R.id.rl_num).getVisibility());
+        RecyclerView left = list(small, R.id.rc_xinwen);
+        assertEquals(1, count(left));
+        row(left, 0).findViewById(R.id.item).performClick();
+        assertOpened(MyWebView.class, "html/#/pages/index/article_detail?_id=26");
     }
 }

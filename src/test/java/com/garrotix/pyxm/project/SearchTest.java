@@ -99,11 +99,17 @@ public class SearchTest extends AppTestBase {
         assertEquals("请输入搜索词", ShadowToast.getTextOfLatestToast());
         assertEquals(31, rows());
 
+        // a tab change after paging searches the other kind from page 1
+        TabLayout tabs = a.findViewById(R.id.tl_communit);
+        tabs.getTabAt(1).select();
+        await(() -> rows() == 10);
+        tabs.getTabAt(0).select();
+        await(() -> rows() == 20);
+
         send("城市");
         await(() -> rows() == 6);
         for (int i = 0; i < 6; i++) assertTrue(rowText(i).contains("城市"));
 
-        TabLayout tabs = a.findViewById(R.id.tl_communit);
         tabs.getTabAt(1).select();
         await(() -> rows() == 2);
         assertTrue(rowText(0).contains("城市夜景延时摄影"));

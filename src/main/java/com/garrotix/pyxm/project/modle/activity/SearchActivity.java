@@ -78,7 +78,8 @@ public class SearchActivity  extends BaseActivity<ActivitySearchBinding> {
                         type = 1;
                         break;
                 }
-                // Reloads with the current keyword and page.
+                // Reloads with the current keyword from page 1.
+                page = 1;
                 GetData();
             }
             @Override

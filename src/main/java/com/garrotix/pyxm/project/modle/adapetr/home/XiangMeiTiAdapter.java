@@ -51,11 +51,11 @@ public class XiangMeiTiAdapter<T> extends RecyclerAdapter<T, ViewDataBinding> {
                 }
             });
         }
-        // With two or more articles left, only the first is listed at first. Otherwise the nested
-        // list starts empty and the row is hidden.
-        if (collect.size() >= 2) {
+        // The first article left is listed at first. With fewer than two left the row is hidden.
+        if (collect.size() >= 1) {
             list.add(collect.get(0));
-        } else {
+        }
+        if (collect.size() < 2) {
             binding.rlNum.setVisibility(View.GONE);
         }
 
