@@ -99,12 +99,18 @@ public class SearchTest extends AppTestBase {
         assertEquals("请输入搜索词", ShadowToast.getTextOfLatestToast());
         assertEquals(31, rows());
 
-        // a tab change after paging searches the other kind from page 1
+        // a tab change after paging searches the other kind from page 1; news after the media
+        // grid is one to a row again
         TabLayout tabs = a.findViewById(R.id.tl_communit);
         tabs.getTabAt(1).select();
         await(() -> rows() == 10);
-        tabs.getTabAt(0).select();
+        tabs.getTabAt(2).select();
         await(() -> rows() == 20);
+        Object media = list.getAdapter();
+        tabs.getTabAt(0).select();
+        await(() -> list.getAdapter() != media && rows() == 20);
+        rowText(0);
+        assertEquals(480, list.findViewHolderForAdapterPosition(0).itemView.getWidth());
 
         send("城市");
         await(() -> rows() == 6);

@@ -212,9 +212,9 @@ public class SearchActivity  extends BaseActivity<ActivitySearchBinding> {
                 @Override
                 public void Sure(NewList s) {
                     if (adapter == null) {
-                        b.rvNews.setLayoutManager(new LinearLayoutManager(SearchActivity.this));
                         adapter = new NewsHotAdapter<>(SearchActivity.this, list, R.layout.adapter_news_hot);
                     }
+                    b.rvNews.setLayoutManager(new LinearLayoutManager(SearchActivity.this));
                     b.rvNews.setAdapter(new LRecyclerViewAdapter(adapter));
                     if (s.list.size() < 20) {
                         b.rvNews.setNoMore(true);
