@@ -24,6 +24,9 @@ import com.garrotix.pyxm.project.retofit.HttpServer;
 import com.garrotix.pyxm.project.utils.SharedPrefsStrListUtil;
 
 import java.time.Duration;
+import java.util.List;
+
+import okhttp3.Request;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -77,7 +80,8 @@ public class AccountFormsTest extends AppTestBase {
     }
 
     @Test
-    public void registerChecksFieldsSendsASignedCodeRequestAndCreatesTheAccount() {
+    public void registerChecksFieldsSendsASignedCodeRequestAndCreatesTheAccount() throws Exception {
+        List<Request> sent = recordRequests();
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         checks(a, "注册", "13900000009");
         String code = code(a, "13900000009");
@@ -99,16 +103,19 @@ public class AccountFormsTest extends AppTestBase {
         assertEquals("注册成功", done(a, "注册", null, null, code));
         assertTrue(a.isFinishing());
         assertEquals(1, loginStatus("13900000009", "Newpass99!"));
+        assertNoSecretInAddress(sent);
     }
 
     @Test
-    public void forgotPasswordSetsANewPassword() {
+    public void forgotPasswordSetsANewPassword() throws Exception {
+        List<Request> sent = recordRequests();
         PassWordActivity a = Robolectric.buildActivity(PassWordActivity.class).setup().get();
         checks(a, "重置密码", "13800000002");
         assertEquals("设置成功", done(a, "重置密码", null, null, code(a, "13800000002")));
         assertTrue(a.isFinishing());
         assertEquals(1, loginStatus("13800000002", "Newpass99!"));
         assertEquals(0, loginStatus("13800000002", "Qwer1234#"));
+        assertNoSecretInAddress(sent);
     }
 
     @Test

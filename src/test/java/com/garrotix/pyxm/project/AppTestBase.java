@@ -1,6 +1,8 @@
 package com.garrotix.pyxm.project;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
 
 import standin.backend.BackendServer;
 
@@ -81,6 +90,31 @@ public abstract class AppTestBase {
 
     public static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The requests the app sends from now on, as they leave it. */
+    public static List<Request> recordRequests() throws Exception {
+        List<Request> sent = new CopyOnWriteArrayList<>();
+        Field field = App.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        App.apiService(ApiService.class);
+        Retrofit retrofit = (Retrofit) field.get(null);
+        OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder()
+                .addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build();
+        field.set(null, retrofit.newBuilder().client(client).build());
+        return sent;
+    }
+
+    /** Passwords and codes went in request bodies: no address carries one. */
+    public static void assertNoSecretInAddress(List<Request> sent) {
+        assertFalse(sent.isEmpty());
+        for (Request r : sent) {
+            assertNull(r.url().toString(), r.url().queryParameter("passwd"));
+            assertNull(r.url().toString(), r.url().queryParameter("code"));
+        }
     }
 
     /** A session logged in on the server as that user, stored as the app stores it. */

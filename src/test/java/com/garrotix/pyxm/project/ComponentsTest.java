@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.garrotix.pyxm.project.db.AccountDao;
 import com.garrotix.pyxm.project.dialog.BaseDialog;
 import com.garrotix.pyxm.project.dialog.DisplayUtil;
 import com.garrotix.pyxm.project.dialog.DownApkDialog;
@@ -125,6 +126,20 @@ public class ComponentsTest extends AppTestBase {
         down.init(100);
         assertFalse(down.isShowing());
         assertEquals(Arrays.asList("update"), calls);
+    }
+
+    @Test
+    public void tokenAddressAndMessageTablesExistOnAFreshInstall() {
+        new AccountDao(host);
+        AccountDao.addToken("t1");
+        AccountDao.updatetwoSecret("12:00");
+        assertEquals("t1", AccountDao.selectToken());
+        AccountDao.deleteToken();
+        assertEquals("", AccountDao.selectToken());
+        assertEquals("", AccountDao.selectCity() + AccountDao.selectStatus());
+        AccountDao.updateMid("m1");
+        AccountDao.deleteAccount();
+        assertEquals("", AccountDao.selectMid());
     }
 
     @Test

@@ -29,6 +29,10 @@ import com.garrotix.pyxm.project.modle.activity.login.RegisterActivity;
 import com.garrotix.pyxm.project.retofit.ApiService;
 import com.garrotix.pyxm.project.utils.SharedPrefsStrListUtil;
 
+import java.util.List;
+
+import okhttp3.Request;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -62,8 +66,9 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void phoneLoginShowsTheServerErrorThenStoresTheUser() {
+    public void phoneLoginShowsTheServerErrorThenStoresTheUser() throws Exception {
         MainActivity a = loginScreen();
+        List<Request> sent = recordRequests();
         ImageView eye = a.findViewById(R.id.iv_eyes);
         EditText pwd = a.findViewById(R.id.et_pwd);
         eye.performClick();
@@ -96,6 +101,7 @@ public class LoginTest extends AppTestBase {
         assertEquals("http://127.0.0.1/img/u1.png", p.getString("head", ""));
         // the session behind the stored token is now this user's
         assertEquals(1, App.apiService(ApiService.class).getUser().blockingFirst().result.id);
+        assertNoSecretInAddress(sent);
     }
 
     @Test

@@ -63,6 +63,12 @@ public class VideoShareTest extends AppTestBase {
             HttpURLConnection c = (HttpURLConnection) new URL(target + uri.substring(1)).openConnection();
             c.setRequestMethod(ex.getRequestMethod());
             c.setRequestProperty("token", ex.getRequestHeaders().getFirst("token"));
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null) { // a form's fields are in the body
+                c.setRequestProperty("Content-Type", type);
+                c.setDoOutput(true);
+                c.getOutputStream().write(ex.getRequestBody().readAllBytes());
+            }
             byte[] body = c.getInputStream().readAllBytes();
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);

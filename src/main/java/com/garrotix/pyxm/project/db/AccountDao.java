@@ -73,6 +73,7 @@ public class AccountDao {
             user.status = cursor.getString(cursor.getColumnIndex("status"));
             userList.add(user);
         }
+        cursor.close();
         return userList;
     }
 
@@ -94,6 +95,7 @@ public class AccountDao {
                 user1.status = cursor.getString(cursor.getColumnIndex("status"));
             }
         }
+        cursor.close();
         return user1;
     }
     /**
@@ -151,6 +153,7 @@ public class AccountDao {
             user.url = cursor.getString(cursor.getColumnIndex("url"));
             messageList.add(user);
         }
+        cursor.close();
         return messageList;
     }
 
@@ -168,6 +171,7 @@ public class AccountDao {
             user.url = cursor.getString(cursor.getColumnIndex("url"));
             messageList.add(user);
         }
+        cursor.close();
         return messageList;
     }
 
@@ -209,6 +213,7 @@ public class AccountDao {
         while (cursor.moveToNext()){
             city = cursor.getString(cursor.getColumnIndex("city"));
         }
+        cursor.close();
         return city;
     }
     public static String selectStatus(){
@@ -218,6 +223,7 @@ public class AccountDao {
         while (cursor.moveToNext()){
             status = cursor.getString(cursor.getColumnIndex("status"));
         }
+        cursor.close();
         return status;
     }
 
@@ -238,6 +244,7 @@ public class AccountDao {
         while (cursor.moveToNext()){
             mid = cursor.getString(cursor.getColumnIndex("mid"));
         }
+        cursor.close();
         return mid;
     }
 
@@ -248,6 +255,7 @@ public class AccountDao {
         while (cursor.moveToNext()) {
             token = cursor.getString(cursor.getColumnIndex("session_id"));
         }
+        cursor.close();
         return token;
     }
 

@@ -15,7 +15,7 @@ public class DBHelper extends SQLiteOpenHelper {
      * Process-wide singleton that keeps the context of the first getInstance call; later contexts
      * are ignored.
      */
-    static DBHelper dbHelper;
+    static volatile DBHelper dbHelper;
     private DBHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
     }
@@ -59,6 +59,20 @@ public class DBHelper extends SQLiteOpenHelper {
                 ",status integer" +
                 ",goods_id text" +
                 ",url text" +
+                ")");
+
+        db.execSQL("create table conent(ID integer primary key " +
+                ",session_id text" +
+                ",time text" +
+                ")");
+
+        db.execSQL("create table address(ID integer primary key " +
+                ",city text" +
+                ",status text" +
+                ")");
+
+        db.execSQL("create table weiwei_message(ID integer primary key " +
+                ",mid text" +
                 ")");
     }
 

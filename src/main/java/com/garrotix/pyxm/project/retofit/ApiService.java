@@ -18,6 +18,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -44,14 +46,17 @@ public interface ApiService {
     Observable<BaseData<BaseList<XiangMeiTi>>> getNewsList(@Query("page") int page);
 
     //  忘记密码
-    @GET("api/passwd/find")
-    Observable<BaseData<User>> Find(@Query("phone") String phone, @Query("passwd") String passwd, @Query("code") String code);
+    @FormUrlEncoded
+    @POST("api/passwd/find")
+    Observable<BaseData<User>> Find(@Field("phone") String phone, @Field("passwd") String passwd, @Field("code") String code);
     //  注册
-    @GET("api/register")
-    Observable<BaseData<User>> Register(@Query("phone") String phone, @Query("passwd") String passwd, @Query("code") String code);
+    @FormUrlEncoded
+    @POST("api/register")
+    Observable<BaseData<User>> Register(@Field("phone") String phone, @Field("passwd") String passwd, @Field("code") String code);
     //  登录
-    @GET("api/login")
-    Observable<BaseData<User>> getKnowledgeSystem(@Query("phone") String phone, @Query("passwd") String passwd);
+    @FormUrlEncoded
+    @POST("api/login")
+    Observable<BaseData<User>> getKnowledgeSystem(@Field("phone") String phone, @Field("passwd") String passwd);
     //  获取第三方接口url
     @GET("api/third-app/list")
     Observable<BaseData<BaseList<YueTingDTO>>> thirdApp(@Query("page") int page,@Query("page_size") int page_size);

@@ -93,7 +93,8 @@ public class GlideUtils {
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+            // The border's width and colour are part of the key, so each border is cached apart
+            messageDigest.update(("GlideCircleTransform" + mBorderWidth + (mBorderPaint == null ? "" : mBorderPaint.getColor())).getBytes(CHARSET));
         }
 
         @Override

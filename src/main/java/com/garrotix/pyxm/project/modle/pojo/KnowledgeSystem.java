@@ -16,10 +16,9 @@ public class KnowledgeSystem {
 
     @Override
     public String toString() {
-        // Throws NullPointerException when data is null, because data.username is read without a
-        // check.
+        // An error response may come without data
         return "{" +
-                "data=" + data.username +
+                "data=" + (data == null ? null : data.username) +
                 ", errorCode=" + code +
                 ", errorMsg='" + msg + '\'' +
                 '}';
