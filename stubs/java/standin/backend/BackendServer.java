@@ -223,6 +223,7 @@ public final class BackendServer {
                 "points", u.points, "sex", u.sex, "attent_num", u.attent_num, "collect_num", u.collect_num,
                 "msg_num", u.msg_num, "browse_total", String.valueOf(browsed));
         if (token != null) o.addProperty("token", token);
+        if (u.head_img == null) o.remove("head_img"); // an account with no avatar has none to send
         return o;
     }
 
@@ -449,7 +450,9 @@ public final class BackendServer {
                 for (JsonObject m : members) groups.computeIfAbsent(str(m, "group", "其他"), g -> new JsonArray()).add(outlet(m));
                 List<JsonObject> out = new ArrayList<>();
                 groups.forEach((name, list) -> out.add(obj("name", name, "list", list)));
-                return ok(mediaData(out, List.of(), members.size()));
+                JsonObject grouped = mediaData(out, List.of(), members.size());
+                grouped.remove("list"); // type 4 has its rows in data alone
+                return ok(grouped);
             }
             case "api/media/search":
                 return ok(listOf(page(map(all("media", m -> contains(str(m, "name"), kw)), BackendServer::outlet), page, PAGE)));

@@ -59,5 +59,12 @@ public class CommunityTest extends TabTestBase {
         tabs.getTabAt(2).view.performClick();
         await(() -> count(people) == 4);
         assertTrue(shows(row(people, 0), "周慕白"));
+
+        // After those short lists a full first page pages again.
+        addUsers(20, "user_type:1");
+        tabs.getTabAt(1).view.performClick();
+        await(() -> count(people) >= 20);
+        scrollToEnd(people);
+        await(() -> count(people) == 25);
     }
 }

@@ -19,10 +19,6 @@ import com.garrotix.pyxm.project.modle.fragment.community.Message2Fragment;
 import com.garrotix.pyxm.project.modle.fragment.community.PleasantFragment;
 import com.garrotix.pyxm.project.modle.fragment.community.XQFragment;
 import com.garrotix.pyxm.project.modle.fragment.community.ZWFragment;
-import com.google.gson.Gson;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -80,7 +76,7 @@ public class ListsTest extends TabTestBase {
     @Test
     @Config(qualifiers = "h470dp")
     public void expertsLoadMoreAfterAFullPageAndStopAfterAShortOne() throws Exception {
-        addExperts(20);
+        addUsers(20, "user_type:1");
         RecyclerView experts = list(host(new Message2Fragment()).requireView(), R.id.rc_recycler);
         await(() -> count(experts) >= 20);
         row(experts, 0).findViewById(R.id.tv_detail).performClick();
@@ -89,18 +85,11 @@ public class ListsTest extends TabTestBase {
         await(() -> count(experts) == 25);
 
         // Page 2 was short: reaching its end again asks for nothing, though the server has more now.
-        addExperts(40);
+        addUsers(40, "user_type:1");
         scrollToEnd(experts);
         Thread.sleep(300);
         shadowOf(getMainLooper()).idle();
         assertEquals(25, count(experts));
-    }
-
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(0);
-        shadowOf(getMainLooper()).idle();
-        list.scrollToPosition(count(list) - 1);
-        shadowOf(getMainLooper()).idle();
     }
 
     @Test
@@ -110,19 +99,5 @@ public class ListsTest extends TabTestBase {
         assertTrue(shows(row(apps, 2), "相声小馆"));
         row(apps, 2).findViewById(R.id.iv_img).performClick();
         assertOpened(HeadWebView.class, "http://127.0.0.1/listen/3/");
-    }
-
-    /** Adds n accounts of user type 1 (experts) to the stand-in, which has only five. */
-    @SuppressWarnings("unchecked")
-    private void addExperts(int n) throws Exception {
-        Field f = server.getClass().getDeclaredField("users");
-        f.setAccessible(true);
-        Class<?> account = Class.forName(server.getClass().getName() + "$U");
-        synchronized (server) {
-            Map<Integer, Object> users = (Map<Integer, Object>) f.get(server);
-            for (int i = 0, id = 1000 + users.size(); i < n; i++, id++) {
-                users.put(id, new Gson().fromJson("{id:" + id + ",user_type:1,username:'专家" + id + "'}", account));
-            }
-        }
     }
 }

@@ -34,11 +34,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class NewsTest extends AppTestBase {
 
@@ -148,6 +150,19 @@ public class NewsTest extends AppTestBase {
         assertEquals(gray, tv2.getCurrentTextColor());
         tv1.performClick();
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aRestoredCategoryPageKeepsItsCategoryAndOrders() {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AllDataFragment(2)).commitNow();
+        await(() -> c.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().size() == 2);
+        c.recreate();
+        List<Fragment> pages = c.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments();
+        RecyclerView hot = list(pages.get(0)), latest = list(pages.get(1));
+        await(() -> count(hot) == 7 && count(latest) == 7);
+        assertOpens("html/#/pages/index/article_detail?_id=25", at(hot, 1));    // second most browsed
+        assertOpens("html/#/pages/index/article_detail?_id=28", at(latest, 1)); // second most recent
     }
 
     @Test

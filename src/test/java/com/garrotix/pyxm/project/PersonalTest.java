@@ -1,6 +1,7 @@
 package com.garrotix.pyxm.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.garrotix.pyxm.project.modle.activity.login.SettingActivity;
 import com.garrotix.pyxm.project.modle.fragment.PersonalFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class PersonalTest extends TabTestBase {
 
@@ -67,5 +69,17 @@ public class PersonalTest extends TabTestBase {
         assertOpened(MyWebView.class, "html/#/pages/user/personal?_id=1");
         withText(root, "设置").get(0).performClick();
         assertOpened(SettingActivity.class, null);
+    }
+
+    @Test
+    public void aUserWithNoAvatarComesBackToTheTab() throws Exception {
+        addUsers(1, "phone:'13800000009',passwd:'Abc12345!'");
+        login("13800000009", "Abc12345!");
+        TextView name = host(new PersonalFragment()).requireView().findViewById(R.id.tv_name);
+        await(() -> name.length() > 0);
+        name.setText("");
+        controller.pause().resume();
+        await(() -> name.length() > 0);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

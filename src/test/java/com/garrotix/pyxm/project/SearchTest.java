@@ -111,6 +111,9 @@ public class SearchTest extends AppTestBase {
         await(() -> list.getAdapter() != media && rows() == 20);
         rowText(0);
         assertEquals(480, list.findViewHolderForAdapterPosition(0).itemView.getWidth());
+        // the short video page before did not end the news tab's paging
+        scroll(100000);
+        await(() -> rows() == 31);
 
         send("城市");
         await(() -> rows() == 6);

@@ -1,6 +1,8 @@
 package com.garrotix.pyxm.project;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,12 +14,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -26,10 +31,12 @@ import org.robolectric.annotation.Config;
  */
 @Config(qualifiers = "h4000dp")
 public abstract class TabTestBase extends AppTestBase {
+    protected ActivityController<FragmentActivity> controller;
     protected FragmentActivity host;
 
     protected <F extends Fragment> F host(F fragment) {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
@@ -43,6 +50,13 @@ public abstract class TabTestBase extends AppTestBase {
         Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
         await(() -> page.getView() != null);
         return list(page.requireView(), R.id.rc_recycler);
+    }
+
+    static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(0);
+        shadowOf(getMainLooper()).idle();
+        list.scrollToPosition(count(list) - 1);
+        shadowOf(getMainLooper()).idle();
     }
 
     static String text(View row, int id) {
@@ -65,6 +79,20 @@ public abstract class TabTestBase extends AppTestBase {
         Intent intent = nextStarted(host);
         assertEquals(page.getName(), intent.getComponent().getClassName());
         assertEquals(url, intent.getStringExtra("url"));
+    }
+
+    /** Adds n accounts with the given fields (Gson's lenient form) to the stand-in. */
+    @SuppressWarnings("unchecked")
+    protected void addUsers(int n, String fields) throws Exception {
+        Field f = server.getClass().getDeclaredField("users");
+        f.setAccessible(true);
+        Class<?> account = Class.forName(server.getClass().getName() + "$U");
+        synchronized (server) {
+            Map<Integer, Object> users = (Map<Integer, Object>) f.get(server);
+            for (int i = 0, id = 1000 + users.size(); i < n; i++, id++) {
+                users.put(id, new Gson().fromJson("{id:" + id + ",username:'用户" + id + "'," + fields + "}", account));
+            }
+        }
     }
 
     /** The stand-in backend's data (read on every request), for cases its seed file lacks. */

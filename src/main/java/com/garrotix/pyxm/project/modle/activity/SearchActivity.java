@@ -165,9 +165,7 @@ public class SearchActivity  extends BaseActivity<ActivitySearchBinding> {
                     b.rvNews.setAdapter(new LRecyclerViewAdapter(videoAdapter));
                     // A page of 20 is assumed: 20 results leave load-more open, while 7 results
                     // mark the end.
-                    if (s.list.size() < 20) {
-                        b.rvNews.setNoMore(true);
-                    }
+                    b.rvNews.setNoMore(s.list.size() < 20);
                     // Page 1 replaces the rows, so a refresh or a new keyword drops earlier
                     // results.
                     if (page == 1) {
@@ -192,9 +190,7 @@ public class SearchActivity  extends BaseActivity<ActivitySearchBinding> {
                     // Media results show four per row.
                     b.rvNews.setLayoutManager(new GridLayoutManager(SearchActivity.this, 4));
                     b.rvNews.setAdapter(new LRecyclerViewAdapter(mediaAdapter));
-                    if (s.list.size() < 20) {
-                        b.rvNews.setNoMore(true);
-                    }
+                    b.rvNews.setNoMore(s.list.size() < 20);
                     if (page == 1) {
                         mediaAdapter.setDataList(s.list);
                     } else {
@@ -216,9 +212,7 @@ public class SearchActivity  extends BaseActivity<ActivitySearchBinding> {
                     }
                     b.rvNews.setLayoutManager(new LinearLayoutManager(SearchActivity.this));
                     b.rvNews.setAdapter(new LRecyclerViewAdapter(adapter));
-                    if (s.list.size() < 20) {
-                        b.rvNews.setNoMore(true);
-                    }
+                    b.rvNews.setNoMore(s.list.size() < 20);
                     if (page == 1) {
                         adapter.setDataList(s.list);
                     } else {

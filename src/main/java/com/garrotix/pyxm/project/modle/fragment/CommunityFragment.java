@@ -141,15 +141,18 @@ public class CommunityFragment extends BaseFragment {
     public void getData() {
 
         // Page size 20 here matches the "fewer than 20 means last page" check below.
+        int requested = page;
         HttpServer.getUserList(type, page, 20, new HttpServer.CallBack<BaseList<XiaKeMen>>() {
             @Override
             public void Sure(BaseList<XiaKeMen> data) {
+                // An answer for a page that a tab change or refresh has since replaced is dropped.
+                if (requested != page) return;
                 if (page == 1) {
                     adapter.setDataList(data.list);
                 } else {
                     adapter.addDataList(data.list);
                 }
-                if (data.list.size() < 20) binding.rcCommunit.setNoMore(true);
+                binding.rcCommunit.setNoMore(data.list.size() < 20);
                 binding.rcCommunit.refreshComplete(data.list.size());
             }
         });
@@ -182,16 +185,18 @@ public class CommunityFragment extends BaseFragment {
             ToastUtils.showLong("请输入搜索内容");
             return;
         }
+        int requested = page;
         HttpServer.search(type, page, keyword, new HttpServer.CallBack<BaseList<XiaKeMen>>() {
             @Override
             public void Sure(BaseList<XiaKeMen> data) {
+                if (requested != page) return;
                 if (page == 1) {
                     adapter.setDataList(data.list);
                 } else {
                     adapter.addDataList(data.list);
                 }
                 // The same 20-item cutoff as in getData decides the last page of search results.
-                if (data.list.size() < 20) binding.rcCommunit.setNoMore(true);
+                binding.rcCommunit.setNoMore(data.list.size() < 20);
                 binding.rcCommunit.refreshComplete(data.list.size());
             }
         });

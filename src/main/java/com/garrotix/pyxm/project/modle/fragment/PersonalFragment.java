@@ -26,6 +26,7 @@ import com.garrotix.pyxm.project.utils.SharedPrefsStrListUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Profile tab. Every resume rebuilds the adapters and re-requests the user, the joined circles and
@@ -93,9 +94,9 @@ public class PersonalFragment extends BaseFragment {
                 // included, leaves it visible.
                 b.tvUserType.setVisibility("".equals(data.grade_title) ? View.GONE : View.VISIBLE);
                 b.tvName.setText(data.username);
-                // The avatar is reloaded only when the server returns a URL that differs from the
-                // last one loaded, so repeated resumes don't restart the same image load.
-                if (!head_img.equals(data.head_img)) {
+                // The avatar is reloaded only when the server returns a URL (or none) that differs
+                // from the last one loaded, so repeated resumes don't restart the same image load.
+                if (!Objects.equals(head_img, data.head_img)) {
                     head_img = data.head_img;
                     ImageBindingAdapter.LoadImageCircle(b.ivHead, head_img);
                 }

@@ -89,6 +89,13 @@ public class BinDingActivity extends BaseActivity<ActivityPhoneBindingBinding> {
     };
 
     @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen
+        handler.removeCallbacks(run);
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_phone_binding;
     }

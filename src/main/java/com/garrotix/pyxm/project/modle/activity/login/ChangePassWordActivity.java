@@ -96,6 +96,14 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangePasswordB
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen
+        handler.removeCallbacks(run);
+        super.onDestroy();
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_change_password;

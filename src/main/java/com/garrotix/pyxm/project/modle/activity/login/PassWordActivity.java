@@ -95,6 +95,13 @@ public class PassWordActivity extends BaseActivity<ActivityPasswordBinding> {
     };
 
     @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen
+        handler.removeCallbacks(run);
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_password;
     }

@@ -111,6 +111,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     };
 
     @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen
+        handler.removeCallbacks(run);
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_register;
     }

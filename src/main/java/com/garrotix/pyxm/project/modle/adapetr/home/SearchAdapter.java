@@ -1,12 +1,14 @@
 package com.garrotix.pyxm.project.modle.adapetr.home;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.garrotix.pyxm.project.R;
 import com.garrotix.pyxm.project.databinding.AdapterNewsHotBinding;
 import com.garrotix.pyxm.project.modle.activity.MyWebView;
@@ -38,12 +40,16 @@ public class SearchAdapter<T> extends RecyclerAdapter<T, ViewDataBinding> {
 
         binding.tvPin.setText(x.comment_num + "评论");
         String[] url;
-        // A non-empty intro_img is parsed as a JSON string array. An empty one gives a single
-        // empty string, so url[0] exists.
-        if (!x.intro_img.isEmpty()) {
-            Gson gson = new Gson();
-            url = gson.fromJson(x.intro_img, String[].class); //解析转化
-        } else {
+        // A non-empty intro_img is parsed as a JSON string array. An empty, missing or unreadable
+        // one gives a single empty string, so url[0] exists.
+        try {
+            if (!TextUtils.isEmpty(x.intro_img)) {
+                Gson gson = new Gson();
+                url = gson.fromJson(x.intro_img, String[].class); //解析转化
+            } else {
+                url = new String[]{""};
+            }
+        } catch (IllegalStateException | JsonSyntaxException e) {
             url = new String[]{""};
         }
         // All three image views are reset first, so a recycled row does not keep the previous

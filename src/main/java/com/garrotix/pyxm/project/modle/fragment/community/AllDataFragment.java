@@ -22,15 +22,23 @@ public class AllDataFragment extends BaseFragment {
     FragmentAdapter adapter;
     int category_id;
 
+    /** For the system, which makes the fragment again with its saved arguments. */
+    public AllDataFragment() {
+    }
+
     /**
-     * category_id is handed to both child lists.
+     * category_id is handed to both child lists, and kept in the arguments.
      */
     public AllDataFragment(int category_id) {
         this.category_id = category_id;
+        Bundle args = new Bundle();
+        args.putInt("category_id", category_id);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        category_id = requireArguments().getInt("category_id");
         b = FragmentAllDataBinding.inflate(inflater);
         initView();
         return b.getRoot();

@@ -27,9 +27,17 @@ public class FriendFragment extends BaseFragment {
     FragmentFriendBinding b;
 
 
+    /** For the system, which makes the fragment again with its saved arguments. */
+    public FriendFragment() {
+    }
+
     public FriendFragment(int category_id, int type) {
         this.category_id = category_id;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("category_id", category_id);
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     int type;
@@ -43,6 +51,8 @@ public class FriendFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        category_id = requireArguments().getInt("category_id");
+        type = requireArguments().getInt("type");
         b = FragmentFriendBinding.inflate(inflater);
         initView();
         return b.getRoot();

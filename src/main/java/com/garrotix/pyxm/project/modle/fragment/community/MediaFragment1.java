@@ -25,8 +25,15 @@ import java.util.List;
  */
 public class MediaFragment1 extends BaseFragment {
 
+    /** For the system, which makes the fragment again with its saved arguments. */
+    public MediaFragment1() {
+    }
+
     public MediaFragment1(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     int type;
@@ -36,6 +43,7 @@ public class MediaFragment1 extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        type = requireArguments().getInt("type");
         b = FragmentFriendBinding.inflate(inflater);
         initView();
         return b.getRoot();

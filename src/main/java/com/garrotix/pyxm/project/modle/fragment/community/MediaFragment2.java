@@ -57,7 +57,7 @@ public class MediaFragment2 extends BaseFragment {
                 adapter.setDataList(data.data);
                 // There is no paging, so load-more stays off.
                 b.rcRecycler.setNoMore(true);
-                b.rcRecycler.refreshComplete(data.list.size());
+                b.rcRecycler.refreshComplete(data.data.size());
             }
         });
     }
