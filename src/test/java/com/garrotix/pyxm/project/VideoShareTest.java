@@ -24,63 +24,35 @@ import com.garrotix.pyxm.project.modle.activity.VideoPlayActivity;
 import com.garrotix.pyxm.project.modle.fragment.community.Message7Fragment;
 import com.garrotix.pyxm.project.retofit.ApiService;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import okhttp3.Request;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class VideoShareTest extends AppTestBase {
-    private HttpServer proxy;
-    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private List<Request> requests;
 
-    /** The app talks to the stand-in server through this relay, which notes each request line. */
     @Before
-    public void relay() throws IOException {
-        String target = server.url();
-        proxy = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        proxy.createContext("/", ex -> {
-            String uri = ex.getRequestURI().toString();
-            requests.add(uri);
-            HttpURLConnection c = (HttpURLConnection) new URL(target + uri.substring(1)).openConnection();
-            c.setRequestMethod(ex.getRequestMethod());
-            c.setRequestProperty("token", ex.getRequestHeaders().getFirst("token"));
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (type != null) { // a form's fields are in the body
-                c.setRequestProperty("Content-Type", type);
-                c.setDoOutput(true);
-                c.getOutputStream().write(ex.getRequestBody().readAllBytes());
-            }
-            byte[] body = c.getInputStream().readAllBytes();
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        proxy.start();
-        System.setProperty("base_url", "http://127.0.0.1:" + proxy.getAddress().getPort() + "/");
+    public void record() throws Exception {
+        requests = recordRequests();
     }
 
-    @After
-    public void stopRelay() {
-        proxy.stop(0);
+    /** The path and query of each request the app sent. */
+    private List<String> sent() {
+        return requests.stream().map(r -> r.url().encodedPath() + "?" + r.url().encodedQuery()).collect(Collectors.toList());
     }
 
     private static RecyclerView videos() {
@@ -134,7 +106,7 @@ public class VideoShareTest extends AppTestBase {
         await(() -> !(Boolean) field(LRecyclerView.class, videos, "mRefreshing"));
         assertEquals(10, count(videos));
         assertEquals(Collections.nCopies(2, "/api/video/list?page=1"),
-                requests.stream().filter(r -> r.startsWith("/api/video/")).collect(Collectors.toList()));
+                sent().stream().filter(r -> r.startsWith("/api/video/")).collect(Collectors.toList()));
 
         assertEquals(6, count(sheet(videos)));
     }
@@ -172,7 +144,7 @@ public class VideoShareTest extends AppTestBase {
         for (int i = 0; i < codes.length; i++) {
             row(sheet(videos), i + 1).performClick();
             String report = "/api/news/third-forward?news_id=1&news_type=2&third_type=" + codes[i];
-            await(() -> requests.contains(report));
+            await(() -> sent().contains(report));
         }
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
         ((PlatformActionListener) field(Platform.class, wechat, "mListener")).onCancel(wechat, Platform.ACTION_SHARE);
