@@ -71,7 +71,7 @@ public class AccountFormsTest extends AppTestBase {
     }
 
     static int loginStatus(String phone, String pwd) {
-        return App.apiService(ApiService.class).getKnowledgeSystem(phone, pwd).blockingFirst().status;
+        return App.apiService(ApiService.class).login(phone, pwd).blockingFirst().status;
     }
 
     String done(Activity a, String button, String... values) {

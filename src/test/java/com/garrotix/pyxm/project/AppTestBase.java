@@ -121,7 +121,7 @@ public abstract class AppTestBase {
     public static User login(String phone, String password) {
         ApiService api = App.apiService(ApiService.class);
         SharedPrefsStrListUtil.setToken(api.GetToken().blockingFirst().result.token);
-        User user = api.getKnowledgeSystem(phone, password).blockingFirst().result;
+        User user = api.login(phone, password).blockingFirst().result;
         SharedPrefsStrListUtil.setId(user.id);
         return user;
     }

@@ -56,7 +56,7 @@ public interface ApiService {
     //  登录
     @FormUrlEncoded
     @POST("api/login")
-    Observable<BaseData<User>> getKnowledgeSystem(@Field("phone") String phone, @Field("passwd") String passwd);
+    Observable<BaseData<User>> login(@Field("phone") String phone, @Field("passwd") String passwd);
     //  获取第三方接口url
     @GET("api/third-app/list")
     Observable<BaseData<BaseList<YueTingDTO>>> thirdApp(@Query("page") int page,@Query("page_size") int page_size);

@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         String phone = b.etPhone.getText().toString();
         String pwd = b.etPwd.getText().toString();
         App.apiService(ApiService.class)
-                .getKnowledgeSystem(phone, pwd)
+                .login(phone, pwd)
                 .compose(RxSchedulers.<BaseData<User>>io_main())
                 .subscribe(new Consumer<BaseData<User>>() {
                     @Override
