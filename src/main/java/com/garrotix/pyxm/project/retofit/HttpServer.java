@@ -216,9 +216,9 @@ public class HttpServer {
                     }
                 });
     }
-    public static void thirdBind(String mobile, String captcha, String accessToken, CallBack<User> callBack) {
+    public static void thirdBind(String openId, String phone, String code, CallBack<User> callBack) {
         App.apiService(ApiService.class)
-                .thirdBind(mobile, captcha, accessToken)
+                .thirdBind(openId, phone, code)
                 .compose(RxSchedulers.<BaseData<User>>io_main())
                 .subscribe(new Consumer<BaseData<User>>() {
                     @Override
@@ -331,11 +331,9 @@ public class HttpServer {
                 });
     }
 
-    public static void Passwor(String name, String code, String password, CallBack<User> callBack) {
-        // The wrapper is named Passwor but calls the service's Find with name, code and password
-        // in that order.
+    public static void Find(String phone, String password, String code, CallBack<User> callBack) {
         App.apiService(ApiService.class)
-                .Find(name, code, password)
+                .Find(phone, password, code)
                 .compose(RxSchedulers.<BaseData<User>>io_main())
                 .subscribe(new Consumer<BaseData<User>>() {
                     @Override
@@ -359,9 +357,9 @@ public class HttpServer {
      * Like the other paged list calls below, this passes the result to the callback without
      * checking status. Callers must handle a non-success response themselves.
      */
-    public static void GetList(int page, int size, String category, CallBack<NewList> callBack) {
+    public static void GetList(int category, int page, String order, CallBack<NewList> callBack) {
         App.apiService(ApiService.class)
-                .getList(page, size, category)
+                .getList(category, page, order)
                 .compose(RxSchedulers.<BaseData<NewList>>io_main())
                 .subscribe(new Consumer<BaseData<NewList>>() {
                                @Override
@@ -384,9 +382,9 @@ public class HttpServer {
     public static void GetList(int category, int page, CallBack<NewList> callBack) {
         GetList(category, page, null, callBack);
     }
-    public static void getUserList(int page, int size, int type, CallBack<BaseList<XiaKeMen>> callBack) {
+    public static void getUserList(int type, int page, int size, CallBack<BaseList<XiaKeMen>> callBack) {
         App.apiService(ApiService.class)
-                .getUserList(page,size, type)
+                .getUserList(type,page, size)
                 .compose(RxSchedulers.<BaseData<BaseList<XiaKeMen>>>io_main())
                 .subscribe(new Consumer<BaseData<BaseList<XiaKeMen>>>() {
                                @Override
@@ -422,9 +420,9 @@ public class HttpServer {
                     }
                 });
     }
-    public static void search(int page, int size,String keyword, CallBack<BaseList<XiaKeMen>> callBack) {
+    public static void search(int type, int page,String keyword, CallBack<BaseList<XiaKeMen>> callBack) {
         App.apiService(ApiService.class)
-                .search(page,size,keyword)
+                .search(type,page,keyword)
                 .compose(RxSchedulers.<BaseData<BaseList<XiaKeMen>>>io_main())
                 .subscribe(new Consumer<BaseData<BaseList<XiaKeMen>>>() {
                                @Override
@@ -482,9 +480,9 @@ public class HttpServer {
                     }
                 });
     }
-    public static void getMediaList(int page, CallBack<MediaData> callBack) {
+    public static void getMediaList(int type, CallBack<MediaData> callBack) {
         App.apiService(ApiService.class)
-                .getMediaList(page)
+                .getMediaList(type)
                 .compose(RxSchedulers.<BaseData<MediaData>>io_main())
                 .subscribe(new Consumer<BaseData<MediaData>>() {
                                @Override
@@ -521,9 +519,9 @@ public class HttpServer {
                     }
                 });
     }
-    public static void province(int page,int size, CallBack<List<ProvinceDTO>> callBack) {
+    public static void province(int page,int type, CallBack<List<ProvinceDTO>> callBack) {
         App.apiService(ApiService.class)
-                .province(page,size)
+                .province(page,type)
                 .compose(RxSchedulers.<BaseData<List<ProvinceDTO>>>io_main())
                 .subscribe(new Consumer<BaseData<List<ProvinceDTO>>>() {
                                @Override
@@ -540,9 +538,9 @@ public class HttpServer {
                     }
                 });
     }
-    public static void china(int page,int size, CallBack<List<ProvinceDTO.Province>> callBack) {
+    public static void china(int page,int type, CallBack<List<ProvinceDTO.Province>> callBack) {
         App.apiService(ApiService.class)
-                .china(page,size)
+                .china(page,type)
                 .compose(RxSchedulers.<BaseData<List<ProvinceDTO.Province>>>io_main())
                 .subscribe(new Consumer<BaseData<List<ProvinceDTO.Province>>>() {
                                @Override
@@ -640,9 +638,9 @@ public class HttpServer {
                 });
     }
 
-    public static void thirdLogin(int type, String openId, String nickName, String avatar, String unionId, String accessToken, CallBack<User> callBack) {
+    public static void thirdLogin(int type, String openId, String nickName, String avatar, String unionId, String userInfo, CallBack<User> callBack) {
         App.apiService(ApiService.class)
-                .thirdLogin(type,openId,nickName,avatar,unionId,accessToken)
+                .thirdLogin(type,openId,nickName,avatar,unionId,userInfo)
                 .compose(RxSchedulers.<BaseData<User>>io_main())
                 .subscribe(new Consumer<BaseData<User>>() {
                     @Override
@@ -669,9 +667,9 @@ public class HttpServer {
      * Sure("") is always called when a response arrives, whatever its status. The caller only
      * learns that the request completed, not that it succeeded.
      */
-    public static void forward(String id, String text, String content, CallBack<String> callBack) {
+    public static void forward(String newsId, String newsType, String thirdType, CallBack<String> callBack) {
         App.apiService(ApiService.class)
-                .forward(id,text,content)
+                .forward(newsId,newsType,thirdType)
                 .compose(RxSchedulers.<BaseData<User>>io_main())
                 .subscribe(new Consumer<BaseData<User>>() {
                     @Override
@@ -692,9 +690,9 @@ public class HttpServer {
      * with the server message on a non-1 status and with the fixed network message on a transport
      * failure.
      */
-    public static void forwardApp(String id, String text, String content, CallBackError<String> callBack) {
+    public static void forwardApp(String newsId, String newsType, String title, CallBackError<String> callBack) {
         App.apiService(ApiService.class)
-                .forwardApp(id,text,content)
+                .forwardApp(newsId,newsType,title)
                 .compose(RxSchedulers.<BaseData<User>>io_main())
                 .subscribe(new Consumer<BaseData<User>>() {
                     @Override
@@ -726,15 +724,14 @@ public class HttpServer {
      * Fire-and-forget with no callback. The response is only logged, and only a transport failure
      * is shown to the user.
      */
-    public static void NewsAdd(String name, String text, String codn) {
+    public static void NewsAdd(String pageType, String pageId, String pageLink) {
         App.apiService(ApiService.class)
-                .NewsAdd(name,text,codn)
+                .NewsAdd(pageType,pageId,pageLink)
                 .compose(RxSchedulers.<BaseData<User>>io_main())
                 .subscribe(new Consumer<BaseData<User>>() {
                     @Override
                     public void accept(BaseData<User> userBaseData) throws Exception {
                         Log.d("user===", new Gson().toJson(userBaseData));
-                        int code=userBaseData.status;
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -50,7 +50,7 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangePasswordB
         }
 
         else{
-        HttpServer.Passwor(phone, pwd, code, new HttpServer.CallBack<User>() {
+        HttpServer.Find(phone, pwd, code, new HttpServer.CallBack<User>() {
             @Override
             public void Sure(User data) {
                 showLongToast("设置成功");

@@ -46,7 +46,7 @@ public class PassWordActivity extends BaseActivity<ActivityPasswordBinding> {
         } else if(code.length()<4){
         showLongToast("请输入正确的验证码");
         }else{
-        HttpServer.Passwor(phone, pwd, code, new HttpServer.CallBack<User>() {
+        HttpServer.Find(phone, pwd, code, new HttpServer.CallBack<User>() {
             @Override
             public void Sure(User data) {
                 showLongToast("设置成功");
