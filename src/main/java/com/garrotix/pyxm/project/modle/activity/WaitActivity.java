@@ -30,14 +30,14 @@ public class WaitActivity extends BaseActivity<ActivityWaitBinding> {
         // A stored value of 1 means the agreement was accepted, so the dialog shows only until the
         // user accepts.
         if (SharedPrefsStrListUtil.getAgreement() == 1) {
-            clickCamera();
+            checkRootAndGoHome();
         } else {
             //弹出隐私协议对话框
             PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(WaitActivity.this, new PrivacyPolicyDialog.Click() {
                 @Override
                 public void sure() {
                     SharedPrefsStrListUtil.setAgreement(1);
-                    clickCamera();
+                    checkRootAndGoHome();
                 }
 
                 @Override
@@ -56,7 +56,7 @@ public class WaitActivity extends BaseActivity<ActivityWaitBinding> {
 
 
 
-    public void clickCamera() {
+    public void checkRootAndGoHome() {
 
         // When an su binary is found, home is never opened and this screen stays.
         if (!CheckRootPathSU()) {

@@ -60,7 +60,7 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangePasswordB
     }
     }
 
-    int code=60;
+    int seconds=60;
     Handler handler=new Handler();
 
     public void GetCode(){
@@ -83,13 +83,13 @@ public class ChangePassWordActivity extends BaseActivity<ActivityChangePasswordB
     Runnable run=new Runnable() {
         @Override
         public void run() {
-            if(code>0){
-                code-=1;
-                b.btnCode.setText(code+"");
+            if(seconds>0){
+                seconds-=1;
+                b.btnCode.setText(seconds+"");
                 b.btnCode.setBackgroundResource(R.drawable.gray_corner_5);
                 handler.postDelayed(this,1000);
             }else{
-                code=60;
+                seconds=60;
                 b.btnCode.setText("获取验证码");
                 b.btnCode.setEnabled(true);
                 b.btnCode.setBackgroundResource(R.drawable.shape_rec_blue_xian_5dp);

@@ -59,7 +59,7 @@ public class PassWordActivity extends BaseActivity<ActivityPasswordBinding> {
      * Countdown seconds. The 100 ms first tick and the 1000 ms ticks after it show 59 down to 0,
      * and the reset to 60 enables the button again.
      */
-    int code=60;
+    int seconds=60;
     Handler handler=new Handler();
 
     public void GetCode(){
@@ -80,13 +80,13 @@ public class PassWordActivity extends BaseActivity<ActivityPasswordBinding> {
     Runnable run=new Runnable() {
         @Override
         public void run() {
-            if(code>0){
-                code-=1;
-                b.btnCode.setText(code+"");
+            if(seconds>0){
+                seconds-=1;
+                b.btnCode.setText(seconds+"");
                 b.btnCode.setBackgroundResource(R.drawable.gray_corner_5);
                 handler.postDelayed(this,1000);
             }else{
-                code=60;
+                seconds=60;
                 b.btnCode.setText("获取验证码");
                 b.btnCode.setEnabled(true);
                 b.btnCode.setBackgroundResource(R.drawable.shape_rec_blue_xian_5dp);

@@ -16,7 +16,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     /**
      * Seconds left in the resend countdown; the ticker lowers it to 0 and then puts it back to 60.
      */
-    int code = 60;
+    int seconds = 60;
 
     @Override
     protected void initNet() {
@@ -34,7 +34,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     public void Login() {
         String phone = b.etPhone.getText().toString();
         String pwd = b.etPwd.getText().toString();
-        String yzm = b.etCode.getText().toString();
+        String code = b.etCode.getText().toString();
         if (phone.length() != 11) {
             showLongToast("请输入正确的手机号码");
             return;
@@ -43,18 +43,18 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             showLongToast("密码不能小于八位");
             return;
         }
-        if (yzm.length() == 0) {
+        if (code.length() == 0) {
             showLongToast("请输入验证码");
             return;
         }
-        if (yzm.length() < 4) {
+        if (code.length() < 4) {
             showLongToast("请输入正确的验证码");
             return;
         }
 
 
         // On success the screen closes.
-        HttpServer.Register(phone, pwd, yzm, new HttpServer.CallBack<User>() {
+        HttpServer.Register(phone, pwd, code, new HttpServer.CallBack<User>() {
             @Override
             public void Sure(User t) {
                 showLongToast("注册成功");
@@ -95,14 +95,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     Runnable run = new Runnable() {
         @Override
         public void run() {
-            if (code > 0) {
-                code--;
-                b.btnCode.setText(code + "");
+            if (seconds > 0) {
+                seconds--;
+                b.btnCode.setText(seconds + "");
                 b.btnCode.setBackgroundResource(R.drawable.gray_corner_5);
                 handler.postDelayed(run, 1000);
             } else {
                 // Reset so the next request starts a full 60-second count.
-                code = 60;
+                seconds = 60;
                 b.btnCode.setText("获取验证码");
                 b.btnCode.setEnabled(true);
                 b.btnCode.setBackgroundResource(R.drawable.shape_rec_blue_xian_5dp);
