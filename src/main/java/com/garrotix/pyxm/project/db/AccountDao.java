@@ -79,24 +79,24 @@ public class AccountDao {
 
     /**
      * Rows are compared in Java. If several share the name, the last one visited wins, and null is
-     * returned when none match. user must be non-null once any row exists.
+     * returned when none match. name must be non-null once any row exists.
      */
-    public static User selectAccount(String user){
-        User user1 = null;
+    public static User selectAccount(String name){
+        User user = null;
         db = DBHelper.getInstance(context).getReadableDatabase();
         Cursor cursor = db.rawQuery("select * from smart_nail_robot",null);
         while (cursor.moveToNext()) {
-            if(user.equals(cursor.getString(cursor.getColumnIndex("name")))){
-                 user1 = new User();
-                user1.id = cursor.getInt(cursor.getColumnIndex("ID"));
-                user1.phone = cursor.getString(cursor.getColumnIndex("name"));
-                user1.pwd = cursor.getString(cursor.getColumnIndex("pwd"));
-                user1.message = cursor.getString(cursor.getColumnIndex("message"));
-                user1.status = cursor.getString(cursor.getColumnIndex("status"));
+            if(name.equals(cursor.getString(cursor.getColumnIndex("name")))){
+                 user = new User();
+                user.id = cursor.getInt(cursor.getColumnIndex("ID"));
+                user.phone = cursor.getString(cursor.getColumnIndex("name"));
+                user.pwd = cursor.getString(cursor.getColumnIndex("pwd"));
+                user.message = cursor.getString(cursor.getColumnIndex("message"));
+                user.status = cursor.getString(cursor.getColumnIndex("status"));
             }
         }
         cursor.close();
-        return user1;
+        return user;
     }
     /**
      * 添加商品
@@ -144,14 +144,14 @@ public class AccountDao {
         // null bind argument throws.
         Cursor cursor = db.rawQuery("select * from Message where goods_id =?",new String []{id});
         while (cursor.moveToNext()) {
-            Message user = new Message();
-            user.name = cursor.getString(cursor.getColumnIndex("name"));
-            user.message = cursor.getString(cursor.getColumnIndex("message"));
-            user.time = cursor.getString(cursor.getColumnIndex("time"));
-            user.status = cursor.getString(cursor.getColumnIndex("status"));
-            user.goods_id = cursor.getString(cursor.getColumnIndex("goods_id"));
-            user.url = cursor.getString(cursor.getColumnIndex("url"));
-            messageList.add(user);
+            Message message = new Message();
+            message.name = cursor.getString(cursor.getColumnIndex("name"));
+            message.message = cursor.getString(cursor.getColumnIndex("message"));
+            message.time = cursor.getString(cursor.getColumnIndex("time"));
+            message.status = cursor.getString(cursor.getColumnIndex("status"));
+            message.goods_id = cursor.getString(cursor.getColumnIndex("goods_id"));
+            message.url = cursor.getString(cursor.getColumnIndex("url"));
+            messageList.add(message);
         }
         cursor.close();
         return messageList;
@@ -162,14 +162,14 @@ public class AccountDao {
         db = DBHelper.getInstance(context).getReadableDatabase();
         Cursor cursor = db.rawQuery("select * from Message",null);
         while (cursor.moveToNext()) {
-            Message user = new Message();
-            user.name = cursor.getString(cursor.getColumnIndex("name"));
-            user.message = cursor.getString(cursor.getColumnIndex("message"));
-            user.time = cursor.getString(cursor.getColumnIndex("time"));
-            user.status = cursor.getString(cursor.getColumnIndex("status"));
-            user.goods_id = cursor.getString(cursor.getColumnIndex("goods_id"));
-            user.url = cursor.getString(cursor.getColumnIndex("url"));
-            messageList.add(user);
+            Message message = new Message();
+            message.name = cursor.getString(cursor.getColumnIndex("name"));
+            message.message = cursor.getString(cursor.getColumnIndex("message"));
+            message.time = cursor.getString(cursor.getColumnIndex("time"));
+            message.status = cursor.getString(cursor.getColumnIndex("status"));
+            message.goods_id = cursor.getString(cursor.getColumnIndex("goods_id"));
+            message.url = cursor.getString(cursor.getColumnIndex("url"));
+            messageList.add(message);
         }
         cursor.close();
         return messageList;

@@ -39,10 +39,10 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
      * 使用指定主题的弹窗
      *
      * @param context
-     * @param noTitle 弹窗主题
+     * @param themeResId 弹窗主题
      */
-    public BaseDialog(Context context, int noTitle) {
-        this(context, noTitle, 0.86f);
+    public BaseDialog(Context context, int themeResId) {
+        this(context, themeResId, 0.86f);
     }
 
     /**
@@ -61,12 +61,12 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
      * @param context
      * @param widthRatio 宽度比例
      */
-    public BaseDialog(Context context, int noTitle, float widthRatio) {
+    public BaseDialog(Context context, int themeResId, float widthRatio) {
         // init() is called at the end of this constructor, before any subclass constructor body
         // runs. Subclass fields assigned in those bodies are still null inside init(). They may
         // only be read later, for example in click callbacks. mContext and contentView are already
         // set.
-        super(context, noTitle);
+        super(context, themeResId);
         mContext = context;
         setCanceledOnTouchOutside(true);
         contentView = new LinearLayout(context);

@@ -78,11 +78,11 @@ public class GlideUtils {
         }
 
         /**
-         * @param BoderWidth 圆形边框宽度
+         * @param borderWidth 圆形边框宽度
          * @param color      边框颜色
          */
-        public GlideCircleTransform(Context context, int BoderWidth, int color) {
-            mBorderWidth = Resources.getSystem().getDisplayMetrics().density * BoderWidth;
+        public GlideCircleTransform(Context context, int borderWidth, int color) {
+            mBorderWidth = Resources.getSystem().getDisplayMetrics().density * borderWidth;
             mBorderPaint = new Paint();
             mBorderPaint.setDither(true);
             mBorderPaint.setAntiAlias(true);

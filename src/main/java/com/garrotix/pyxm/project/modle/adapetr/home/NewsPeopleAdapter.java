@@ -12,17 +12,16 @@ import java.util.List;
 /**
  * 人物播报的RecyclerView
  */
-public class NewsPeopleAdapter<NewsData> extends RecyclerAdapter<NewsData, ViewDataBinding> {
+public class NewsPeopleAdapter<T> extends RecyclerAdapter<T, ViewDataBinding> {
 
     /**
-     * NewsData here is a type parameter, not a class. onBind binds nothing, so rows show the
-     * layout as inflated.
+     * onBind binds nothing, so rows show the layout as inflated.
      */
-    public NewsPeopleAdapter(Context context, List<NewsData> list, int layoutId) {
+    public NewsPeopleAdapter(Context context, List<T> list, int layoutId) {
         super(context, list, layoutId);
     }
 
     @Override
-    protected void onBind(RecyclerHolder<ViewDataBinding> holder, NewsData NewsData, int position) {
+    protected void onBind(RecyclerHolder<ViewDataBinding> holder, T t, int position) {
     }
 }

@@ -26,12 +26,12 @@ public class YueTingAdapter<T> extends RecyclerAdapter<T, ViewDataBinding> {
     protected void onBind(RecyclerHolder<ViewDataBinding> holder, T data, int position) {
         AdapterYueTingBinding binding = (AdapterYueTingBinding) holder.binding;
         binding.setVariable(5, data);
-        YueTingDTO xiaKeMen = (YueTingDTO) data;
+        YueTingDTO yueTing = (YueTingDTO) data;
         // Tapping the image opens the bound item's link in HeadWebView.
         binding.ivImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HeadWebView.open(mContext, xiaKeMen.link);
+                HeadWebView.open(mContext, yueTing.link);
 
             }
         });

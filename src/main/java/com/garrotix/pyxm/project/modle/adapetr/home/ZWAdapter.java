@@ -28,10 +28,10 @@ public class ZWAdapter<T> extends RecyclerAdapter<T, ViewDataBinding> {
     protected void onBind(RecyclerHolder<ViewDataBinding> holder, T data, int position) {
         AdapterZwBinding binding = (AdapterZwBinding) holder.binding;
         binding.setVariable(5, data);
-        ProvinceDTO xiaKeMen = (ProvinceDTO) data;
+        ProvinceDTO province = (ProvinceDTO) data;
         // A new nested adapter is built on every bind, so a recycled holder never shows the
         // previous province's entries.
-        ZWLowerAdapter zwAdapter = new ZWLowerAdapter<>(mContext, xiaKeMen.list);
+        ZWLowerAdapter zwAdapter = new ZWLowerAdapter<>(mContext, province.list);
         binding.rcRecycler.setLayoutManager(new GridLayoutManager(mContext, 5));
         binding.rcRecycler.setAdapter(zwAdapter);
 
