@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.garrotix.pyxm.project.R;
 
@@ -49,8 +48,6 @@ public class DisplayUtil {
                 backgroundAlpha(context, 1f, false);
             }
         });
-        TextView tv_paizhao = (TextView) view.findViewById(R.id.tv_paizhao);
-        TextView tv_xiangce = (TextView) view.findViewById(R.id.tv_xiangce);
         view.findViewById(R.id.tv_paizhao).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -132,7 +132,6 @@ public class ShareUtil {
         // One ShareParams object is built per call and reused by whichever platform is tapped.
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setTitle(title);
-        sp.setTitle(title);
         sp.setTitleUrl(url); // 标题的超链接
         sp.setText(text);
         sp.setImageUrl(imageUrl);
@@ -217,7 +216,6 @@ public class ShareUtil {
                         type = 4;
                         sp.setSiteUrl(url);
                         Platform qzone = ShareSDK.getPlatform(QZone.NAME);
-                        ShareSDK.getPlatform(QZone.NAME);
                         qzone.setPlatformActionListener(platformActionListener);   // 设置分享事件回调
                         qzone.share(sp);
                         break;

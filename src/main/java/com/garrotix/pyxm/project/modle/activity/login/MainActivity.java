@@ -223,7 +223,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 Log.d("ShareSDK", "onComplete ---->  登录成功");
-                platform.getDb().getUserId();
                 Login login=new Gson().fromJson(platform.getDb().exportData(),Login.class);
                 SharedPrefsStrListUtil.setOpenID(login.userID);
                 HttpServer.thirdLogin(3,login.userID,login.nickname,login.icon,login.unionid,platform.getDb().exportData(),callBack);

@@ -94,6 +94,6 @@ public class AllDataFragment extends BaseFragment {
     public void Change(int tab) {
         b.tv1.setTextColor(getResources().getColor(tab == 1 ? R.color.blue_148aff : R.color.gray_333333));
         b.tv2.setTextColor(getResources().getColor(tab == 2 ? R.color.blue_148aff : R.color.gray_333333));
-        b.vpHome.setCurrentItem((tab - 1));
+        b.vpHome.setCurrentItem(tab - 1);
     }
 }

@@ -99,7 +99,7 @@ public class Message3Fragment extends BaseFragment {
     public void Change(int tab) {
         // A page change can come before the config response has built the title adapter.
         if (titleAdapter != null) {
-            titleAdapter.setChange((tab - 1));
+            titleAdapter.setChange(tab - 1);
         }
     }
 }
