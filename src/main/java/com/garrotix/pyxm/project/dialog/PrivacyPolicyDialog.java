@@ -22,8 +22,8 @@ public class PrivacyPolicyDialog extends BaseDialog {
     DialogPrivacyPolicyBinding b;
     Click click;
     Activity act;
-    private final String url = "html/#/pages/user/about?_id=610";
-    private final String url2 = "html/#/pages/user/about?_id=611";
+    private final String privacyPolicyUrl = "html/#/pages/user/about?_id=610";
+    private final String userAgreementUrl = "html/#/pages/user/about?_id=611";
     public PrivacyPolicyDialog(@NonNull Activity act, Click click) {
         // Uses the theme's dialogStyle at 0.86, which init() narrows to 0.8.
         super(act);
@@ -51,7 +51,7 @@ public class PrivacyPolicyDialog extends BaseDialog {
             public void onClick(@NonNull View view) {
                 // mContext and the url fields are read at click time, after construction has
                 // finished.
-                MyWebView.open(mContext,url);
+                MyWebView.open(mContext,privacyPolicyUrl);
             }
 
             @Override
@@ -66,7 +66,7 @@ public class PrivacyPolicyDialog extends BaseDialog {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                MyWebView.open(mContext,url2);
+                MyWebView.open(mContext,userAgreementUrl);
             }
 
             @Override
