@@ -28,7 +28,7 @@ public final class BackendServer {
     private static final String HOST = "http://127.0.0.1/", IMG = HOST + "img/";
 
     /** An account; field names match data.json. */
-    private static final class U {
+    private static final class Account {
         int id, user_type, grade, points, attent_num, collect_num, msg_num, sex;
         String phone, passwd, username, head_img, brief, grade_title, openid;
         List<Integer> circles = new ArrayList<>();
@@ -45,7 +45,7 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final JsonObject data;
     private final Map<Integer, JsonObject> news = new LinkedHashMap<>(), circles = new HashMap<>();
-    private final Map<Integer, U> users = new LinkedHashMap<>();
+    private final Map<Integer, Account> users = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Integer> openids = new HashMap<>();
@@ -59,7 +59,7 @@ public final class BackendServer {
             data = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
         }
         for (JsonElement e : data.getAsJsonArray("users")) {
-            U u = gson.fromJson(e, U.class);
+            Account u = gson.fromJson(e, Account.class);
             if (u.circles == null) u.circles = new ArrayList<>();
             users.put(u.id, u);
             if (u.openid != null) openids.put(u.openid, u.id);
@@ -135,10 +135,10 @@ public final class BackendServer {
         return m;
     }
 
-    private static String s(Map<String, String> q, String k) { return q.getOrDefault(k, "").trim(); }
+    private static String param(Map<String, String> q, String k) { return q.getOrDefault(k, "").trim(); }
 
-    private static int n(Map<String, String> q, String k, int def) {
-        try { return Integer.parseInt(s(q, k)); } catch (NumberFormatException e) { return def; }
+    private static int intParam(Map<String, String> q, String k, int def) {
+        try { return Integer.parseInt(param(q, k)); } catch (NumberFormatException e) { return def; }
     }
 
     /** Builds an object from key/value pairs; a null value becomes "". */
@@ -216,7 +216,7 @@ public final class BackendServer {
         }
     }
 
-    private JsonObject userJson(U u, String token) {
+    private JsonObject userJson(Account u, String token) {
         long browsed = records.stream().filter(r -> r.kind().equals("browse") && r.uid() == u.id).count();
         JsonObject o = obj("id", u.id, "user_type", u.user_type, "username", u.username, "nick", u.username,
                 "phone", u.phone, "head_img", u.head_img, "brief", u.brief, "grade", u.grade, "grade_title", u.grade_title,
@@ -227,12 +227,12 @@ public final class BackendServer {
         return o;
     }
 
-    private JsonObject person(U u) { return obj("id", u.id, "username", u.username, "head_img", u.head_img, "brief", u.brief); }
+    private JsonObject person(Account u) { return obj("id", u.id, "username", u.username, "head_img", u.head_img, "brief", u.brief); }
 
-    private U author(JsonObject item) {
-        U u = users.get(num(item, "uid"));
+    private Account author(JsonObject item) {
+        Account u = users.get(num(item, "uid"));
         if (u != null) return u;
-        u = new U();
+        u = new Account();
         u.username = "本站编辑";
         u.head_img = IMG + "editor.png";
         return u;
@@ -241,7 +241,7 @@ public final class BackendServer {
     private JsonObject newsJson(JsonObject n) {
         int id = num(n, "id");
         JsonArray imgs = imgs(n);
-        U a = author(n);
+        Account a = author(n);
         return obj("id", id, "category_id", num(n, "category_id"), "news_type", newsType(n),
                 "intro_img_type", num(n, "intro_img_type"), "title", str(n, "title"),
                 "link", str(n, "link", HOST + "html/#/pages/index/article_detail?_id=" + id),
@@ -255,7 +255,7 @@ public final class BackendServer {
 
     private JsonObject videoJson(JsonObject v) {
         int id = num(v, "id");
-        U a = author(v);
+        Account a = author(v);
         return obj("id", id, "title", str(v, "title"), "link", str(v, "link"),
                 "show_img", str(v, "show_img", IMG + "v" + id + ".jpg"), "published_time", str(v, "published_time"),
                 "publisher", a.username, "publisher_img", a.head_img, "uid", num(v, "uid"));
@@ -285,17 +285,17 @@ public final class BackendServer {
 
     private List<JsonObject> people(int type, String kw) {
         List<JsonObject> out = new ArrayList<>();
-        for (U u : users.values()) if ((type == 0 || u.user_type == type) && contains(u.username, kw)) out.add(person(u));
+        for (Account u : users.values()) if ((type == 0 || u.user_type == type) && contains(u.username, kw)) out.add(person(u));
         return out;
     }
 
-    private U byPhone(String phone) {
-        for (U u : users.values()) if (phone.equals(u.phone)) return u;
+    private Account byPhone(String phone) {
+        for (Account u : users.values()) if (phone.equals(u.phone)) return u;
         return null;
     }
 
-    private U newUser(String phone, String head) {
-        U u = new U();
+    private Account newUser(String phone, String head) {
+        Account u = new Account();
         u.id = nextUserId++;
         u.phone = phone;
         u.username = phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : "用户" + phone;
@@ -309,23 +309,23 @@ public final class BackendServer {
 
     private boolean codeOk(String phone, String code) { return !code.isEmpty() && code.equals(codes.get(phone)); }
 
-    private JsonObject record(String kind, String token, U me, Map<String, String> q) {
+    private JsonObject record(String kind, String token, Account me, Map<String, String> q) {
         records.add(new Rec(kind, token, me == null ? 0 : me.id, q, now()));
-        JsonObject n = kind.equals("browse") || !s(q, "news_type").equals("1") ? null : news.get(n(q, "news_id", -1));
+        JsonObject n = kind.equals("browse") || !param(q, "news_type").equals("1") ? null : news.get(intParam(q, "news_id", -1));
         if (n != null) n.addProperty("forward_num", num(n, "forward_num") + 1);
         return ok();
     }
 
-    private JsonObject login(Session session, U u, String token) {
+    private JsonObject login(Session session, Account u, String token) {
         if (session != null) session.uid = u.id;
         return ok(userJson(u, token));
     }
 
     private JsonObject handle(String path, Map<String, String> q, String token) {
         Session session = token == null ? null : sessions.get(token);
-        U me = session == null ? null : users.get(session.uid);
-        int page = n(q, "page", 1), size = n(q, "page_size", PAGE);
-        String kw = s(q, "keyword"), phone = s(q, "phone"), openid = s(q, "openid");
+        Account me = session == null ? null : users.get(session.uid);
+        int page = intParam(q, "page", 1), size = intParam(q, "page_size", PAGE);
+        String kw = param(q, "keyword"), phone = param(q, "phone"), openid = param(q, "openid");
         switch (path) {
             case "api/get-token": {
                 byte[] b = new byte[16];
@@ -335,14 +335,14 @@ public final class BackendServer {
                 return ok(obj("id", 0, "username", "游客", "token", t));
             }
             case "api/user/bind-guest": {
-                String meid = s(q, "meid");
+                String meid = param(q, "meid");
                 if (meid.isEmpty()) return fail("缺少设备号");
                 if (session != null) session.meid = meid;
                 return ok();
             }
             case "api/login/sms-code": {
                 String key = com.garrotix.pyxm.project.retofit.HttpServer.key;
-                if (!md5(phone + s(q, "time") + key).equals(s(q, "secret"))) return fail("签名错误");
+                if (!md5(phone + param(q, "time") + key).equals(param(q, "secret"))) return fail("签名错误");
                 if (phone.isEmpty()) return fail("请输入手机号");
                 String code = String.format("%06d", rnd.nextInt(1_000_000));
                 codes.put(phone, code);
@@ -350,24 +350,24 @@ public final class BackendServer {
                 return ok();
             }
             case "api/register": {
-                String pw = s(q, "passwd");
+                String pw = param(q, "passwd");
                 if (pw.isEmpty()) return fail("请输入密码");
-                if (!codeOk(phone, s(q, "code"))) return fail("验证码错误");
+                if (!codeOk(phone, param(q, "code"))) return fail("验证码错误");
                 if (byPhone(phone) != null) return fail("该手机号已注册");
-                U u = newUser(phone, null);
+                Account u = newUser(phone, null);
                 u.passwd = pw;
                 return ok(userJson(u, null));
             }
             case "api/login": {
-                U u = byPhone(phone);
+                Account u = byPhone(phone);
                 if (u == null) return fail("用户不存在");
-                if (u.passwd == null || !u.passwd.equals(s(q, "passwd"))) return fail("密码错误");
+                if (u.passwd == null || !u.passwd.equals(param(q, "passwd"))) return fail("密码错误");
                 return login(session, u, token);
             }
             case "api/passwd/find": {
-                String pw = s(q, "passwd");
-                if (!codeOk(phone, s(q, "code"))) return fail("验证码错误");
-                U u = byPhone(phone);
+                String pw = param(q, "passwd");
+                if (!codeOk(phone, param(q, "code"))) return fail("验证码错误");
+                Account u = byPhone(phone);
                 if (u == null) return fail("用户不存在");
                 if (pw.isEmpty()) return fail("请输入密码");
                 u.passwd = pw;
@@ -375,17 +375,17 @@ public final class BackendServer {
             }
             case "api/third-login": {
                 if (openid.isEmpty()) return fail("缺少openid");
-                U u = users.get(openids.getOrDefault(openid, -1));
+                Account u = users.get(openids.getOrDefault(openid, -1));
                 if (u != null) return login(session, u, token);
                 JsonObject info = new JsonObject();
-                for (String k : new String[]{"third_type", "nickname", "headimgurl", "unionid", "user_info"}) info.addProperty(k, s(q, k));
+                for (String k : new String[]{"third_type", "nickname", "headimgurl", "unionid", "user_info"}) info.addProperty(k, param(q, k));
                 pendingThird.put(openid, info);
-                return ok(obj("id", 0, "nick", s(q, "nickname"), "username", s(q, "nickname"), "head_img", s(q, "headimgurl")));
+                return ok(obj("id", 0, "nick", param(q, "nickname"), "username", param(q, "nickname"), "head_img", param(q, "headimgurl")));
             }
             case "api/third-bind": {
                 if (openid.isEmpty()) return fail("缺少openid");
-                if (!codeOk(phone, s(q, "code"))) return fail("验证码错误");
-                U u = byPhone(phone);
+                if (!codeOk(phone, param(q, "code"))) return fail("验证码错误");
+                Account u = byPhone(phone);
                 JsonObject info = pendingThird.remove(openid);
                 if (u == null) u = newUser(phone, info == null ? null : str(info, "headimgurl", null));
                 openids.put(openid, u.id);
@@ -411,8 +411,8 @@ public final class BackendServer {
                 // The author whose news has been read most.
                 Map<Integer, Integer> reach = new HashMap<>();
                 for (JsonObject n : news.values()) reach.merge(num(n, "uid"), num(n, "browse_num"), Integer::sum);
-                U best = null;
-                for (U u : users.values()) if (best == null || reach.getOrDefault(u.id, 0) > reach.getOrDefault(best.id, 0)) best = u;
+                Account best = null;
+                for (Account u : users.values()) if (best == null || reach.getOrDefault(u.id, 0) > reach.getOrDefault(best.id, 0)) best = u;
                 return best == null ? fail("暂无推荐") : ok(userJson(best, null));
             }
             case "api/news/forward-add":
@@ -424,18 +424,18 @@ public final class BackendServer {
             case "api/news/category":
                 return ok(data.getAsJsonArray("categories").deepCopy());
             case "api/news/list": {
-                int cat = n(q, "category_id", -1);
+                int cat = intParam(q, "category_id", -1);
                 List<JsonObject> items = new ArrayList<>();
                 for (JsonObject n : news.values()) if (num(n, "category_id") == cat) items.add(n);
                 Comparator<JsonObject> byId = Comparator.comparingInt(n -> num(n, "id"));
-                String order = s(q, "order");
+                String order = param(q, "order");
                 if (order.equals("latest")) items.sort(Comparator.comparing((JsonObject n) -> str(n, "published_time")).reversed().thenComparing(byId));
                 else if (order.equals("top")) items.sort(Comparator.comparingInt((JsonObject n) -> num(n, "browse_num")).reversed().thenComparing(byId));
                 else items.sort(byId);
                 return ok(newList(items, page));
             }
             case "api/news/search": {
-                int type = n(q, "news_type", 0);
+                int type = intParam(q, "news_type", 0);
                 List<JsonObject> items = new ArrayList<>();
                 for (JsonObject n : news.values()) if ((type <= 0 || newsType(n) == type) && contains(str(n, "title"), kw)) items.add(n);
                 return ok(newList(items, page));
@@ -443,7 +443,7 @@ public final class BackendServer {
             case "api/config/list":
                 return ok(data.getAsJsonArray("config").deepCopy());
             case "api/media/list": {
-                int type = n(q, "type", 1);
+                int type = intParam(q, "type", 1);
                 List<JsonObject> members = all("media", m -> num(m, "type") == type);
                 if (type != 4) return ok(mediaData(List.of(), map(members, BackendServer::outlet), members.size()));
                 Map<String, JsonArray> groups = new LinkedHashMap<>();
@@ -472,16 +472,16 @@ public final class BackendServer {
                 return ok(listOf(out));
             }
             case "api/company/list": {
-                int type = n(q, "type", 1);
+                int type = intParam(q, "type", 1);
                 List<JsonObject> found = map(all("companies", c -> num(c, "type") == type), BackendServer::outlet);
                 return ok(mediaData(List.of(), page(found, page, PAGE), found.size()));
             }
             case "api/user/expert":
                 return ok(listOf(page(people(1, ""), page, size)));
             case "api/user/list":
-                return ok(listOf(page(people(n(q, "user_type", 0), ""), page, size)));
+                return ok(listOf(page(people(intParam(q, "user_type", 0), ""), page, size)));
             case "api/user/search":
-                return ok(listOf(page(people(n(q, "user_type", 0), kw), page, PAGE)));
+                return ok(listOf(page(people(intParam(q, "user_type", 0), kw), page, PAGE)));
             case "api/user/type":
                 return ok(data.getAsJsonArray("user_types").deepCopy());
             case "api/district/province": {

@@ -86,7 +86,7 @@ public abstract class TabTestBase extends AppTestBase {
     protected void addUsers(int n, String fields) throws Exception {
         Field f = server.getClass().getDeclaredField("users");
         f.setAccessible(true);
-        Class<?> account = Class.forName(server.getClass().getName() + "$U");
+        Class<?> account = Class.forName(server.getClass().getName() + "$Account");
         synchronized (server) {
             Map<Integer, Object> users = (Map<Integer, Object>) f.get(server);
             for (int i = 0, id = 1000 + users.size(); i < n; i++, id++) {
